@@ -16,8 +16,8 @@ public class IconManager{
     SharedPreferences.Editor editor;
     Context context;
 
-    public IconManager(Context context1) {
-        context = context1;
+    public IconManager(Context context) {
+        this.context = context;
     }
 
     public void SaveIconName(int ResId) {
